@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Facebook SDK's error from its service: carries a message.
+ */
+package com.facebook.android;
+
+public class FacebookError extends RuntimeException {
+	public FacebookError(String message) {
+		super(message);
+	}
+}
