@@ -65,8 +65,8 @@ public class ReverseActivityTest {
 		assertEquals("CIRCLE", text(R.id.selectfont));
 		assertEquals("0ⓑⓐ", text(R.id.reverse));
 		assertEquals("ⓐⓑ0", text(R.id.mirror));
-		assertEquals("ⓔⓡⓔⓗ ⓣⓧⓔⓣ ⓡⓤⓞⓨ ⓡⓔⓣⓝⓔ", ((TextView) activity.findViewById(R.id.reverse)).getHint().toString());
-		assertEquals("ⓔⓝⓣⓔⓡ ⓨⓞⓤⓡ ⓣⓔⓧⓣ ⓗⓔⓡⓔ", ((TextView) activity.findViewById(R.id.mirror)).getHint().toString());
+		assertEquals("ⓔⓡⓔⓗ ⓣⓧⓔⓣ ⓡⓤⓞⓨ ⓡⓔⓣⓝⓔ", view(R.id.reverse).getHint().toString());
+		assertEquals("ⓔⓝⓣⓔⓡ ⓨⓞⓤⓡ ⓣⓔⓧⓣ ⓗⓔⓡⓔ", view(R.id.mirror).getHint().toString());
 
 		view(R.id.rev).setText("c");
 		assertEquals("ⓒ", text(R.id.mirror));
