@@ -16,13 +16,11 @@ public class UpperLower implements FontInter{
 		revhash.put("a","4");
 		revhash.put("b","8");
 		revhash.put("c","(");
-		// Some values here are two characters long, so one input letter can yield two output
-		// characters.
-		revhash.put("d","Ä‘");
+		revhash.put("d","đ");
 		revhash.put("e","3");
-		revhash.put("f","Æ’");
+		revhash.put("f","ƒ");
 		revhash.put("g","9");
-		revhash.put("h","Ä§");
+		revhash.put("h","ħ");
 		revhash.put("i","!");
 		revhash.put("j","j");
 		revhash.put("k","k");
