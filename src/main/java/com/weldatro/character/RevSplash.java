@@ -50,6 +50,11 @@ public class RevSplash extends Activity implements View.OnClickListener{
 				} catch(InterruptedException ex) {
 				}
 
+				// Left with back during the wait: go no further.
+				if (isFinishing()) {
+					return;
+				}
+
 				// Finishing first keeps the splash off the back stack.
 				finish();
 
