@@ -699,7 +699,7 @@ public class ReverseActivity extends Activity implements
 
 	/**
 	 * The wall post runs on a new thread. The success toast is queued only when postMessageOnWall
-	 * returns without throwing; any exception is just logged.
+	 * returns without throwing; an exception is logged and a failure toast is queued instead.
 	 */
 	private void postMessageInThread() {
 		Thread t = new Thread() {
@@ -713,6 +713,13 @@ public class ReverseActivity extends Activity implements
 
 				} catch (Exception ex) {
 					Log.e(TAG, "Error sending msg", ex);
+					mFacebookHandler.post(new Runnable() {
+						public void run() {
+							Toast.makeText(getBaseContext(), "Facebook update failed !",
+									Toast.LENGTH_LONG).show();
+							dialog.dismiss();
+						}
+					});
 				}
 			}
 		};
