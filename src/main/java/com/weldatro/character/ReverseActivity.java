@@ -423,8 +423,8 @@ public class ReverseActivity extends Activity implements
 
 		keys = (LinearLayout) findViewById(R.id.keyboard);
 
-		// Sized for every key, although only twt buttons are created; slots from twt onward stay
-		// null.
+		// Sized for every key, although only usedKeys buttons are created; slots from usedKeys
+		// onward stay null.
 		myButtons = new Button[getkeys.length];
 
 		// Clearing first lets this be called again when the key set changes, without stacking old
@@ -432,9 +432,9 @@ public class ReverseActivity extends Activity implements
 		keys.removeAllViews();
 		LinearLayout[] rows = new LinearLayout[4];
 
-		// Example: 10 keys gives twt 9, so each of the three rows holds 3 buttons and index 9 gets
-		// no button.
-		int twt = getkeys.length - (getkeys.length % 3);
+		// Example: 10 keys gives usedKeys 9, so each of the three rows holds 3 buttons and index 9
+		// gets no button.
+		int usedKeys = getkeys.length - (getkeys.length % 3);
 
 		int j = 0;
 
@@ -444,14 +444,14 @@ public class ReverseActivity extends Activity implements
 			rows[m].setOrientation(LinearLayout.HORIZONTAL);
 			rows[m].setBackgroundColor(Color.parseColor("#785d1d"));
 
-			for (int i = 0; i < twt / 3; i++) {
+			for (int i = 0; i < usedKeys / 3; i++) {
 
 				myButtons[j] = new Button(this);
 				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.WRAP_CONTENT,
 						LinearLayout.LayoutParams.WRAP_CONTENT);
-				// j runs on across rows, so row m holds indexes m*(twt/3) through (m+1)*(twt/3)-1.
-				// onClick relies on the id equalling that index.
+				// j runs on across rows, so row m holds indexes m*(usedKeys/3) through
+				// (m+1)*(usedKeys/3)-1. onClick relies on the id equalling that index.
 				myButtons[j].setId(j);
 				myButtons[j].setTag(j);
 
