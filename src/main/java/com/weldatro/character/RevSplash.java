@@ -22,7 +22,7 @@ public class RevSplash extends Activity implements View.OnClickListener{
 	WebView web;
 	
 	/** The thread to process splash screen events */
-	private Thread splashTread;
+	private Thread splashThread;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -35,7 +35,7 @@ public class RevSplash extends Activity implements View.OnClickListener{
 		 * Create a thread that we will use to wait for a given 
 		 * timeout, when finished we destroy the screen.
 		 */
-		splashTread = new Thread() {
+		splashThread = new Thread() {
 			@Override
 			public void run() {
 				try {
@@ -62,10 +62,10 @@ public class RevSplash extends Activity implements View.OnClickListener{
 				Intent intent = new Intent();
 				intent.setClass(RevSplash.this, ReverseActivity.class);
 				startActivity(intent);
-				splashTread.interrupt();
+				splashThread.interrupt();
 			}
 		};
-		splashTread.start();
+		splashThread.start();
 
 	}
 
