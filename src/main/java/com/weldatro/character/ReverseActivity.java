@@ -148,7 +148,7 @@ public class ReverseActivity extends Activity implements
 		// listeners show and hide.
 		generateKeyBoards();
 		selectfont.setText("Upside Down".toUpperCase());
-		selectfont.setShadowLayer(4, 0, 0, 0xFF000000);
+		selectfont.setShadowLayer(4, 0, 0, Color.BLACK);
 		rv = (EditText) findViewById(R.id.rev);
 		sharetext = (Button) findViewById(R.id.send);
 		sharetext1 = (Button) findViewById(R.id.send1);
