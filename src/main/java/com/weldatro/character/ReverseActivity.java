@@ -478,7 +478,7 @@ public class ReverseActivity extends Activity implements
 	 */
 	private String UpperLower(String s) {
 		StringBuilder sb = new StringBuilder();
-		for (int i = 0; (i <= s.length() - 1); i++) {
+		for (int i = 0; i <= s.length() - 1; i++) {
 
 			if (i % 2 == 0) {
 				sb.append(String.valueOf(s.charAt(i)).toUpperCase());
@@ -514,7 +514,7 @@ public class ReverseActivity extends Activity implements
 	private String FontText(String s) {
 
 		StringBuilder sb = new StringBuilder();
-		for (int i = 0; (i <= s.length() - 1); i++) {
+		for (int i = 0; i <= s.length() - 1; i++) {
 			String d = revhash.get(String.valueOf(s.charAt(i)));
 			if (d != null) {
 
@@ -523,11 +523,9 @@ public class ReverseActivity extends Activity implements
 					// mapped value holds a hex code point after its first character
 					if (d.contains("/u")) {
 
-						Integer i2 = Integer.parseInt((d.substring(1)), 16);
-						System.out.println(i2);
-						char c = Character.toChars(i2)[0];
-						d = String.valueOf(c);
-						sb.append(d);
+						int codePoint = Integer.parseInt(d.substring(1), 16);
+						System.out.println(codePoint);
+						sb.append(Character.toChars(codePoint)[0]);
 					} else {
 						sb.append(d);
 					}
@@ -567,11 +565,9 @@ public class ReverseActivity extends Activity implements
 
 					if (d.contains("/u")) {
 
-						Integer i2 = Integer.parseInt((d.substring(1)), 16);
-						System.out.println(i2);
-						char c = Character.toChars(i2)[0];
-						d = String.valueOf(c);
-						sb.append(d);
+						int codePoint = Integer.parseInt(d.substring(1), 16);
+						System.out.println(codePoint);
+						sb.append(Character.toChars(codePoint)[0]);
 					} else {
 						sb.append(d);
 					}
